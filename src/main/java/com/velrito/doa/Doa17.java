@@ -1,0 +1,130 @@
+package com.velrito.doa;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+/**
+ * Screen 17 of the sequence; plays the sound named in row 17 of table suara.
+ */
+public class Doa17 extends Activity{
+
+	Button bt1;
+	MediaPlayer mp;
+	SQLiteDatabase db;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	setContentView(R.layout.doa17);
+
+	bt1 = (Button) findViewById(R.id.button1);
+	Button back = (Button) findViewById(R.id.button2);
+	Button next = (Button) findViewById(R.id.button3);
+	
+	// koneksi must set db first; the drop lets the create succeed on an existing file, and the
+	// query below needs the rows isi inserts.
+	koneksi();
+	hapustabel();
+	buat();
+	isi();
+	
+	Cursor c = db.rawQuery("select * from suara where id = 17", null);
+	c.moveToFirst();
+	String suara = c.getString(c.getColumnIndex("suara"));
+	// Row 17 holds "doa17", so a raw resource named doa17 must exist; getIdentifier returns 0 when
+	// none matches.
+	int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", 
+			getApplicationContext().getPackageName());
+	
+	
+	mp = MediaPlayer.create(this,id_suara);
+	
+	bt1.setOnClickListener(new OnClickListener() {
+	   
+		public void onClick(View v) {
+		
+			mp.start();
+		}
+	});
+	
+	
+	back.setOnClickListener(new OnClickListener() {
+		   
+		public void onClick(View v) {
+		
+			
+			Intent i = new Intent(Doa17.this, Doa16.class);
+            startActivity(i);
+            // Finishing here leaves only one screen of the sequence on the back stack.
+            finish();
+		}
+	});
+	
+	next.setOnClickListener(new OnClickListener() {
+		   
+		public void onClick(View v) {
+		
+			Intent i = new Intent(Doa17.this, Doa18.class);
+            startActivity(i);
+            finish();
+			
+		}
+	});
+	
+	
+	}
+	
+	
+	public void koneksi(){
+		try{
+			// If opening fails, the exception is dropped and db stays null.
+			db = SQLiteDatabase.openDatabase("data/data/com.velrito.doa/suara_db.db", null, SQLiteDatabase.CREATE_IF_NECESSARY);
+		} catch (SQLiteException e){
+			
+		}
+	}
+	
+	private void hapustabel()
+	{
+		// On the first run there is no table to drop; that error is ignored.
+		try {db.execSQL("drop table suara");} catch (SQLException e) {	}
+	}
+	
+	
+	private void buat(){
+		db.beginTransaction();
+		db.execSQL("create table suara (id int, suara text)");
+		db.setTransactionSuccessful();
+		db.endTransaction();
+	}
+	
+	private void isi(){
+		db.beginTransaction();
+   			// Rebuilt on every screen open: fifty rows, id n paired with "doa" followed by n.
+   			db.execSQL("insert into suara values (1,'doa1'), (2,'doa2'), (3,'doa3'), (4,'doa4'), " +
+   					"(5,'doa5'), (6,'doa6'), (7,'doa7'), (8,'doa8'), (9,'doa9'), (10,'doa10'), " +
+   					"(11,'doa11'), (12,'doa12'), (13,'doa13'), (14,'doa14'), (15,'doa15'), " +
+   					"(16,'doa16'), (17,'doa17'), (18,'doa18'), (19,'doa19'), (20,'doa20'), " +
+   					"(21,'doa21'), (22,'doa22'), (23,'doa23'), (24,'doa24'), (25,'doa25'), " +
+   					"(26,'doa26'), (27,'doa27'), (28,'doa28'), (29,'doa29'), (30,'doa30'), " +
+   					"(31,'doa31'), (32,'doa32'), (33,'doa33'), (34,'doa34'), (35,'doa35'), " +
+   					"(36,'doa36'), (37,'doa37'), (38,'doa38'), (39,'doa39'), (40,'doa40'), " +
+   					"(41,'doa41'), (42,'doa42'), (43,'doa43'), (44,'doa44'), (45,'doa45'), " +
+   					"(46,'doa46'), (47,'doa47'), (48,'doa48'), (49,'doa49'), (50,'doa50')");
+   					db.setTransactionSuccessful();
+   					db.endTransaction();
+	}
+    
+	
+	
+ 
+}

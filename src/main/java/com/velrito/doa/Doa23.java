@@ -1,0 +1,129 @@
+package com.velrito.doa;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Page 23 of the sequence. It plays its own sound and links back to page 22 and on to page 24.
+ */
+public class Doa23 extends Activity {
+	Button bt1;
+	MediaPlayer mp;
+	SQLiteDatabase db;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.doa23);
+		bt1 = (Button) findViewById(R.id.button1);
+		Button back = (Button) findViewById(R.id.button2);
+		Button next = (Button) findViewById(R.id.button3);
+		
+		// Keep this order: drop, then create, then fill. Each start then leaves exactly one row
+		// per id for the query below.
+		koneksi();
+		hapustabel();
+		buat();
+		isi();
+		
+		// The id must match this page's number. Row 23 holds the name 'doa23'.
+		Cursor c = db.rawQuery("select * from suara where id = 23", null);
+		c.moveToFirst();
+		String suara = c.getString(c.getColumnIndex("suara"));	
+		// The row's name is resolved among raw resources, so a file with that exact name must
+		// exist under res/raw.
+		int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName());
+		mp = MediaPlayer.create(this, id_suara);
+		
+		//perintah yang dilakukan saat tombol 1 Ditekan
+		bt1.setOnClickListener(new View.OnClickListener() {				
+				@Override
+				public void onClick(View v) {
+					mp.start();
+				}
+		});
+		
+		//perintah yang dilakukan saat tombol 2 Ditekan
+		back.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				// Closing this page with finish() means only the newly started page remains open.
+				Intent i = new Intent(Doa23.this, Doa22.class);
+				startActivity(i);
+				finish();
+			}
+		});
+		
+		//perintah yang dilakukan saat tombol 3 Ditekan
+		next.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				Intent i = new Intent(Doa23.this, Doa24.class);
+				startActivity(i);
+				finish();
+			}
+		});
+	}
+	public void koneksi() {
+		try {
+			//create or open database
+			String path = "data/data/com.velrito.doa/suara_db.db";
+			db = SQLiteDatabase.openDatabase(path, null,
+					SQLiteDatabase.CREATE_IF_NECESSARY);
+		} catch (SQLiteException se) {
+			
+		}
+	}
+	/**
+	 * The first run has no table to drop. That failure is caught so the create and insert still
+	 * run.
+	 */
+	private void hapustabel() {
+		try {
+			db.execSQL("drop table suara");
+    	}catch (SQLException se) {
+				
+		}
+	}
+	
+	private void buat() {
+		//create table suara
+		db.beginTransaction();
+		// Without "if not exists", this create depends on the drop having run first.
+		db.execSQL("create table suara "
+				+ "(id int, suara text)");
+		// This call is needed, or endTransaction discards the create.
+		db.setTransactionSuccessful();
+		db.endTransaction();
+	}
+	
+	private void isi() {
+		//insert into table suara
+		db.beginTransaction();
+		// Adds ids 1 to 50, each paired with 'doa' plus the id, e.g. 23 to 'doa23'. The table has
+		// no key, so a second insert without the drop would double the rows.
+		db.execSQL("insert into suara values (1,'doa1'), (2,'doa2'), (3,'doa3'), " +
+				"(4,'doa4'), (5,'doa5'), (6,'doa6'), (7,'doa7'), (8,'doa8'), " +
+				"(9,'doa9'), (10,'doa10'), (11,'doa11'), (12,'doa12'), (13,'doa13'), " +
+				"(14,'doa14'), (15,'doa15'), (16,'doa16'), (17,'doa17'), (18,'doa18'), " +
+				"(19,'doa19'), (20,'doa20'), (21,'doa21'), (22,'doa22'), (23,'doa23'), " +
+				"(24,'doa24'), (25,'doa25'), (26,'doa26'), (27,'doa27'), (28,'doa28'), " +
+				"(29,'doa29'), (30,'doa30'), (31,'doa31'), (32,'doa32'), (33,'doa33'), " +
+				"(34,'doa34'), (35,'doa35'), (36,'doa36'), (37,'doa37'), (38,'doa38'), " +
+				"(39,'doa39'), (40,'doa40'), (41,'doa41'), (42,'doa42'), (43,'doa43'), " +
+				"(44,'doa44'), (45,'doa45'), (46,'doa46'), (47,'doa47'), (48,'doa48'), " +
+				"(49,'doa49'), (50,'doa50')");
+		db.setTransactionSuccessful();
+		db.endTransaction();
+	}
+}

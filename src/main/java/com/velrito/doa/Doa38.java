@@ -1,0 +1,120 @@
+package com.velrito.doa;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+public class Doa38 extends Activity{
+	MediaPlayer mp;
+    SQLiteDatabase db;
+    Button bt1;
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.doa38);
+   	 	
+        bt1 = (Button)findViewById(R.id.button1);
+        Button back=(Button)findViewById(R.id.button2);
+   	 	Button next=(Button)findViewById(R.id.button3);
+        
+        koneksi();
+        // The table is dropped and rebuilt each time, so repeated visits never leave duplicate
+        // rows for id 38.
+        hapustabel();
+        buat();
+        isi();
+        // This id must match the page number, because each page reads only its own row from the
+        // shared table.
+        Cursor c = db.rawQuery("select * from suara where id = 38", null);
+        c.moveToFirst();
+        String suara = c.getString(c.getColumnIndex("suara"));
+        // The column value names a raw resource. For example, row 38 holds "doa38", which resolves
+        // to R.raw.doa38.
+        int id_suara = getApplicationContext().getResources().getIdentifier(
+        suara, "raw", getApplicationContext().getPackageName()); 
+        mp = MediaPlayer.create(this, id_suara);
+         
+        bt1.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				mp.start();
+			}
+		});
+        back.setOnClickListener(new OnClickListener() 
+		{
+	          
+	   	     @Override
+	   	     public void onClick(View v) {
+	   	    	Intent i=new Intent(Doa38.this, Doa37.class);
+		  		  startActivity(i);
+		  		  // Finishing here replaces this page with its neighbour instead of stacking pages
+		  		  // as the user steps through.
+		  		  finish();
+	   	     }
+	     });  
+     next.setOnClickListener(new OnClickListener() 
+		{
+	          
+	   	     @Override
+	   	     public void onClick(View v) {
+	   	    	Intent i=new Intent(Doa38.this, Doa39.class);
+		  		  startActivity(i);
+		  		  finish();
+	   	     }
+	     });
+	}
+
+    public void koneksi(){
+    	try 
+        {
+        db = SQLiteDatabase.openDatabase("data/data/com.velrito.doa/suara_db.db", null, SQLiteDatabase.CREATE_IF_NECESSARY);
+        }       
+        catch (SQLiteException sqle)
+        {
+        }
+    }
+    
+    private void hapustabel()
+    {
+        try
+        {
+            db.execSQL("drop table suara");
+    
+        }
+        catch (SQLException ex)
+        {
+            // table does not exist yet
+        }
+
+    }
+    
+    private void buat()
+    {
+     
+    	db.beginTransaction();
+        db.execSQL("create table suara (id int, suara text)");
+        // Unless success is marked first, endTransaction() rolls the create statement back.
+        db.setTransactionSuccessful();
+        db.endTransaction();
+    }
+
+    private void isi()
+    {
+        db.beginTransaction();
+        // Rows 1 to 50 pair each number with "doa" plus that number, matching the raw resource
+        // names.
+        db.execSQL("insert into suara values (1,'doa1'), (2,'doa2'), (3,'doa3'), (4,'doa4'), (5,'doa5'), (6,'doa6'), (7,'doa7'), (8,'doa8'), (9,'doa9'), (10,'doa10'), (11,'doa11'), (12,'doa12'), (13,'doa13'), (14,'doa14'), (15,'doa15'), (16,'doa16'), (17,'doa17'), (18,'doa18'), (19,'doa19'), (20,'doa20'), (21,'doa21'), (22,'doa22'), (23,'doa23'), (24,'doa24'), (25,'doa25'), (26,'doa26'), (27,'doa27'), (28,'doa28'), (29,'doa29'), (30,'doa30'), (31,'doa31'), (32,'doa32'), (33,'doa33'), (34,'doa34'), (35,'doa35'), (36,'doa36'), (37,'doa37'), (38,'doa38'), (39,'doa39'), (40,'doa40'), (41,'doa41'), (42,'doa42'), (43,'doa43'), (44,'doa44'), (45,'doa45'), (46,'doa46'), (47,'doa47'), (48,'doa48'), (49,'doa49'), (50,'doa50')");
+        db.setTransactionSuccessful();
+        db.endTransaction();
+    }
+
+}

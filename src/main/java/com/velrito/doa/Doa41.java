@@ -1,0 +1,120 @@
+package com.velrito.doa;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+public class Doa41 extends Activity{
+	MediaPlayer mp;
+    SQLiteDatabase db;
+    Button bt1;
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.doa41);
+   	 	
+        bt1 = (Button)findViewById(R.id.button1);
+        Button back=(Button)findViewById(R.id.button2);
+   	 	Button next=(Button)findViewById(R.id.button3);
+        
+        koneksi();
+        // buat() fails if the table already exists, so it is dropped first. Each start then holds
+        // exactly one row per id.
+        hapustabel();
+        buat();
+        isi();
+        // The id must match this page's number, because all pages share this single table.
+        Cursor c = db.rawQuery("select * from suara where id = 41", null);
+        c.moveToFirst();
+        String suara = c.getString(c.getColumnIndex("suara"));
+        // The text from the row is looked up as a raw resource. For example, id 41 gives "doa41",
+        // which resolves to R.raw.doa41.
+        int id_suara = getApplicationContext().getResources().getIdentifier(
+        suara, "raw", getApplicationContext().getPackageName()); 
+        mp = MediaPlayer.create(this, id_suara);
+         
+        bt1.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				mp.start();
+			}
+		});
+        back.setOnClickListener(new OnClickListener() 
+		{
+	          
+	   	     @Override
+	   	     public void onClick(View v) {
+	   	    	Intent i=new Intent(Doa41.this, Doa40.class);
+		  		  startActivity(i);
+		  		  finish();
+	   	     }
+	     });  
+     next.setOnClickListener(new OnClickListener() 
+		{
+	          
+	   	     @Override
+	   	     public void onClick(View v) {
+	   	    	Intent i=new Intent(Doa41.this, Doa42.class);
+		  		  startActivity(i);
+		  		  // Finishing after the start leaves only one page of the series open as the user
+		  		  // moves between neighbours.
+		  		  finish();
+	   	     }
+	     });
+	}
+
+    public void koneksi(){
+    	try 
+        {
+        db = SQLiteDatabase.openDatabase("data/data/com.velrito.doa/suara_db.db", null, SQLiteDatabase.CREATE_IF_NECESSARY);
+        }       
+        catch (SQLiteException sqle)
+        {
+        }
+    }
+    
+    private void hapustabel()
+    {
+        try
+        {
+            db.execSQL("drop table suara");
+    
+        }
+        catch (SQLException ex)
+        {
+            // table does not exist yet
+        }
+
+    }
+    
+    private void buat()
+    {
+     
+    	db.beginTransaction();
+        db.execSQL("create table suara (id int, suara text)");
+        // Without marking success, endTransaction() rolls the create statement back instead of
+        // committing it.
+        db.setTransactionSuccessful();
+        db.endTransaction();
+    }
+
+    private void isi()
+    {
+        db.beginTransaction();
+        // Rows 1 to 50 each pair a number with "doa" plus that number, the names every page
+        // resolves to sounds.
+        db.execSQL("insert into suara values (1,'doa1'), (2,'doa2'), (3,'doa3'), (4,'doa4'), (5,'doa5'), (6,'doa6'), (7,'doa7'), (8,'doa8'), (9,'doa9'), (10,'doa10'), (11,'doa11'), (12,'doa12'), (13,'doa13'), (14,'doa14'), (15,'doa15'), (16,'doa16'), (17,'doa17'), (18,'doa18'), (19,'doa19'), (20,'doa20'), (21,'doa21'), (22,'doa22'), (23,'doa23'), (24,'doa24'), (25,'doa25'), (26,'doa26'), (27,'doa27'), (28,'doa28'), (29,'doa29'), (30,'doa30'), (31,'doa31'), (32,'doa32'), (33,'doa33'), (34,'doa34'), (35,'doa35'), (36,'doa36'), (37,'doa37'), (38,'doa38'), (39,'doa39'), (40,'doa40'), (41,'doa41'), (42,'doa42'), (43,'doa43'), (44,'doa44'), (45,'doa45'), (46,'doa46'), (47,'doa47'), (48,'doa48'), (49,'doa49'), (50,'doa50')");
+        db.setTransactionSuccessful();
+        db.endTransaction();
+    }
+
+}

@@ -1,0 +1,112 @@
+package com.velrito.doa;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Screen 49 in the chain. Back opens Doa48 and next opens Doa50.
+ */
+public class Doa49 extends Activity{
+	Button bt1;
+	MediaPlayer mp;
+	SQLiteDatabase db;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.doa49);
+		bt1 = (Button) findViewById(R.id.button1);
+		Button back = (Button) findViewById(R.id.button2);
+		Button next = (Button) findViewById(R.id.button3);
+		
+		// Each launch opens the database, then drops, recreates and refills the table. The drop
+		// has to come first, since the create would fail on an existing table.
+		koneksi();
+		hapustabel();
+		buat();
+		isi();
+	
+		// Row 49 holds the name doa49. getIdentifier then resolves it to the raw resource with
+		// that name.
+		Cursor c = db.rawQuery("select * from suara where id = 49",null);
+		c.moveToFirst();
+		
+		String suara = c.getString(c.getColumnIndex("suara"));		
+		
+		//id lagu mp3
+		int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName()); 
+
+		//siapkan suara
+		mp = MediaPlayer.create(this, id_suara);
+		
+		bt1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				mp.start();
+			}
+		});
+		
+		back.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// Finishing after starting the neighbour keeps only one of these screens on the
+				// back stack.
+				Intent i = new Intent(Doa49.this,Doa48.class);
+				startActivity(i);
+				Doa49.this.finish();
+			}
+		});
+		
+		next.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent i = new Intent(Doa49.this,Doa50.class);
+				startActivity(i);
+				Doa49.this.finish();
+			}
+		});
+	}
+
+	public void koneksi()
+	{
+		try
+		{
+			db = SQLiteDatabase.openDatabase("data/data/com.velrito.doa/suara_db.db", null, SQLiteDatabase.CREATE_IF_NECESSARY);
+		}catch(SQLiteException s)
+		{}
+	}
+	
+	private void hapustabel()
+	{
+		try
+		{
+			// If the table is missing, as on a first run, this throws, and the empty catch
+			// swallows it.
+			db.execSQL("drop table suara");
+		}catch(SQLException sq)
+		{};
+	}
+	private void buat()
+	{
+		db.beginTransaction();
+		db.execSQL("create table suara (id int, suara text)");
+		// If this mark is skipped, endTransaction rolls back the create.
+		db.setTransactionSuccessful();
+    	db.endTransaction();
+	}
+	
+	private void isi()
+	{
+		db.beginTransaction();
+		db.execSQL("insert into suara values (1,'doa1'), (2,'doa2'), (3,'doa3'), (4,'doa4'), (5,'doa5'), (6,'doa6'), (7,'doa7'), (8,'doa8'), (9,'doa9'), (10,'doa10'), (11,'doa11'), (12,'doa12'), (13,'doa13'), (14,'doa14'), (15,'doa15'), (16,'doa16'), (17,'doa17'), (18,'doa18'), (19,'doa19'), (20,'doa20'), (21,'doa21'), (22,'doa22'), (23,'doa23'), (24,'doa24'), (25,'doa25'), (26,'doa26'), (27,'doa27'), (28,'doa28'), (29,'doa29'), (30,'doa30'), (31,'doa31'), (32,'doa32'), (33,'doa33'), (34,'doa34'), (35,'doa35'), (36,'doa36'), (37,'doa37'), (38,'doa38'), (39,'doa39'), (40,'doa40'), (41,'doa41'), (42,'doa42'), (43,'doa43'), (44,'doa44'), (45,'doa45'), (46,'doa46'), (47,'doa47'), (48,'doa48'), (49,'doa49'), (50,'doa50')");
+		db.setTransactionSuccessful();
+		db.endTransaction();
+	}
+}
