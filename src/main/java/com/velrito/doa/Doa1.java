@@ -35,6 +35,8 @@ public class Doa1 extends Activity {
         Cursor c=db.rawQuery("select * from suara where id = 1", null);
         c.moveToFirst();
  		String suara = c.getString(c.getColumnIndex("suara"));
+ 		c.close();
+ 		db.close();
  		
  		// The stored name must match a file in res/raw, so doa1 resolves to the id of R.raw.doa1.
  		int id_suara=getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName());
@@ -60,6 +62,12 @@ next.setOnClickListener(new View.OnClickListener() {
 				
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	
 	public void koneksi(){

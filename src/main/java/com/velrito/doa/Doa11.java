@@ -36,6 +36,8 @@ public class Doa11 extends Activity {
         Cursor c=db.rawQuery("select * from suara where id = 11", null);
         c.moveToFirst();
  		String suara = c.getString(c.getColumnIndex("suara"));
+ 		c.close();
+ 		db.close();
  		
  		// The name must match a file in res/raw, so doa11 resolves to the id of R.raw.doa11.
  		int id_suara=getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName());
@@ -75,6 +77,12 @@ next.setOnClickListener(new View.OnClickListener() {
 		});
 		
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	
 	public void koneksi(){

@@ -36,6 +36,8 @@ public class Doa12 extends Activity {
         Cursor c=db.rawQuery("select * from suara where id = 12", null);
         c.moveToFirst();
  		String suara = c.getString(c.getColumnIndex("suara"));
+ 		c.close();
+ 		db.close();
  		
  		// The name must match a file in res/raw, so doa12 resolves to the id of R.raw.doa12.
  		int id_suara=getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName());
@@ -75,6 +77,12 @@ next.setOnClickListener(new View.OnClickListener() {
 		});
 		
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	
 	public void koneksi(){

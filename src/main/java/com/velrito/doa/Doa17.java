@@ -40,6 +40,8 @@ public class Doa17 extends Activity{
 	Cursor c = db.rawQuery("select * from suara where id = 17", null);
 	c.moveToFirst();
 	String suara = c.getString(c.getColumnIndex("suara"));
+	c.close();
+	db.close();
 	// Row 17 holds "doa17", so a raw resource named doa17 must exist; getIdentifier returns 0 when
 	// none matches.
 	int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", 
@@ -81,6 +83,12 @@ public class Doa17 extends Activity{
 	});
 	
 	
+	}
+
+	@Override
+	protected void onDestroy() {
+	super.onDestroy();
+	mp.release();
 	}
 	
 	

@@ -40,6 +40,8 @@ public class Doa18 extends Activity{
 	Cursor c = db.rawQuery("select * from suara where id = 18", null);
 	c.moveToFirst();
 	String suara = c.getString(c.getColumnIndex("suara"));
+	c.close();
+	db.close();
 	// Row 18 holds "doa18", so a raw resource named doa18 must exist; getIdentifier returns 0 when
 	// none matches.
 	int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", 
@@ -81,6 +83,12 @@ public class Doa18 extends Activity{
 	});
 	
 	
+	}
+
+	@Override
+	protected void onDestroy() {
+	super.onDestroy();
+	mp.release();
 	}
 	
 	

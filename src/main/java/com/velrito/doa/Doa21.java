@@ -38,6 +38,8 @@ public class Doa21 extends Activity {
 		Cursor c = db.rawQuery("select * from suara where id = 21", null);
 		c.moveToFirst();
 		String suara = c.getString(c.getColumnIndex("suara"));	
+		c.close();
+		db.close();
 		// The name from the row is resolved as a raw resource, so a file with exactly that name
 		// must exist under res/raw.
 		int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName());
@@ -75,6 +77,12 @@ public class Doa21 extends Activity {
 				finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	public void koneksi() {
 		try {

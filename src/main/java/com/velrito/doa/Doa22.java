@@ -38,6 +38,8 @@ public class Doa22 extends Activity {
 		Cursor c = db.rawQuery("select * from suara where id = 22", null);
 		c.moveToFirst();
 		String suara = c.getString(c.getColumnIndex("suara"));	
+		c.close();
+		db.close();
 		// The name read from the row must equal a file name under res/raw for the lookup to find
 		// it.
 		int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName());
@@ -75,6 +77,12 @@ public class Doa22 extends Activity {
 				finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	public void koneksi() {
 		try {

@@ -38,6 +38,8 @@ public class Doa23 extends Activity {
 		Cursor c = db.rawQuery("select * from suara where id = 23", null);
 		c.moveToFirst();
 		String suara = c.getString(c.getColumnIndex("suara"));	
+		c.close();
+		db.close();
 		// The row's name is resolved among raw resources, so a file with that exact name must
 		// exist under res/raw.
 		int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName());
@@ -73,6 +75,12 @@ public class Doa23 extends Activity {
 				finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	public void koneksi() {
 		try {

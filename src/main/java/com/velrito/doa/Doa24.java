@@ -38,6 +38,8 @@ public class Doa24 extends Activity {
 		Cursor c = db.rawQuery("select * from suara where id = 24", null);
 		c.moveToFirst();
 		String suara = c.getString(c.getColumnIndex("suara"));	
+		c.close();
+		db.close();
 		// The name in the row is looked up as a raw resource and must match a file under res/raw
 		// exactly.
 		int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName());
@@ -74,6 +76,12 @@ public class Doa24 extends Activity {
 				finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	public void koneksi() {
 		try {

@@ -39,6 +39,8 @@ public class Doa26 extends Activity {
     	Cursor c = db.rawQuery("select * from suara where id = 26", null);
     	c.moveToFirst();
     	String suara = c.getString(c.getColumnIndex("suara"));
+    	c.close();
+    	db.close();
     	// Maps "doa26" to the raw resource of that name; getIdentifier gives 0 if none exists.
     	int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName());
     	mp = MediaPlayer.create(this, id_suara);
@@ -70,6 +72,12 @@ public class Doa26 extends Activity {
 			}
 		});
  	   
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 	   public void koneksi(){
 			try {

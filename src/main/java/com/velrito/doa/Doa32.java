@@ -39,6 +39,8 @@ public class Doa32 extends Activity{
 		Cursor c = db.rawQuery("select * from suara where id = 32", null);
 		c.moveToFirst();
 		String suara=c.getString(c.getColumnIndex("suara"));
+		c.close();
+		db.close();
 		int id_suara = this.getApplicationContext().getResources().getIdentifier(suara, "raw", this.getApplicationContext().getPackageName());
 		mp = MediaPlayer.create(this, id_suara);
 		
@@ -64,6 +66,12 @@ public class Doa32 extends Activity{
 				finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	
 	public void koneksi(){

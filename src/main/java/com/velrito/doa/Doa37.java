@@ -35,6 +35,8 @@ public class Doa37 extends Activity{
         Cursor c = db.rawQuery("select * from suara where id = 37", null);
         c.moveToFirst();
         String suara = c.getString(c.getColumnIndex("suara"));
+        c.close();
+        db.close();
         // The stored name is looked up as a raw resource. For example, row 37 holds "doa37", which
         // resolves to R.raw.doa37.
         int id_suara = getApplicationContext().getResources().getIdentifier(
@@ -71,6 +73,12 @@ public class Doa37 extends Activity{
 		  		  finish();
 	   	     }
 	     });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 
     

@@ -36,6 +36,8 @@ public class Doa38 extends Activity{
         Cursor c = db.rawQuery("select * from suara where id = 38", null);
         c.moveToFirst();
         String suara = c.getString(c.getColumnIndex("suara"));
+        c.close();
+        db.close();
         // The column value names a raw resource. For example, row 38 holds "doa38", which resolves
         // to R.raw.doa38.
         int id_suara = getApplicationContext().getResources().getIdentifier(
@@ -72,6 +74,12 @@ public class Doa38 extends Activity{
 	   	     }
 	     });
 	}
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 
     public void koneksi(){
     	try 

@@ -35,6 +35,8 @@ public class Doa39 extends Activity{
         Cursor c = db.rawQuery("select * from suara where id = 39", null);
         c.moveToFirst();
         String suara = c.getString(c.getColumnIndex("suara"));
+        c.close();
+        db.close();
         // The name from the row becomes a raw resource lookup. For example, id 39 gives "doa39",
         // which resolves to R.raw.doa39.
         int id_suara = getApplicationContext().getResources().getIdentifier(
@@ -71,6 +73,12 @@ public class Doa39 extends Activity{
 	   	     }
 	     });
 	}
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 
     public void koneksi(){
     	try 

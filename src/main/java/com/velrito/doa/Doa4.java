@@ -36,6 +36,8 @@ public class Doa4 extends Activity {
          Cursor c = db.rawQuery("select * from suara where id = 4", null);
          c.moveToFirst();
          String suara = c.getString(c.getColumnIndex("suara"));
+         c.close();
+         db.close();
          // The stored text is resolved as a raw resource name. For example, row 4 holds "doa4",
          // which gives R.raw.doa4.
          int id_suara = getApplicationContext().getResources().getIdentifier(
@@ -75,6 +77,12 @@ public class Doa4 extends Activity {
  		  		  finish();
  	   	     }
  	     });
+     }
+
+     @Override
+     protected void onDestroy() {
+         super.onDestroy();
+         mp.release();
      }
 
      

@@ -35,6 +35,8 @@ public class Doa40 extends Activity{
         Cursor c = db.rawQuery("select * from suara where id = 40", null);
         c.moveToFirst();
         String suara = c.getString(c.getColumnIndex("suara"));
+        c.close();
+        db.close();
         // The row's text names a raw resource. For example, id 40 holds "doa40", which resolves to
         // R.raw.doa40.
         int id_suara = getApplicationContext().getResources().getIdentifier(
@@ -71,6 +73,12 @@ public class Doa40 extends Activity{
 	   	     }
 	     });
 	}
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 
     public void koneksi(){
     	try 

@@ -35,6 +35,8 @@ public class Doa41 extends Activity{
         Cursor c = db.rawQuery("select * from suara where id = 41", null);
         c.moveToFirst();
         String suara = c.getString(c.getColumnIndex("suara"));
+        c.close();
+        db.close();
         // The text from the row is looked up as a raw resource. For example, id 41 gives "doa41",
         // which resolves to R.raw.doa41.
         int id_suara = getApplicationContext().getResources().getIdentifier(
@@ -71,6 +73,12 @@ public class Doa41 extends Activity{
 	   	     }
 	     });
 	}
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 
     public void koneksi(){
     	try 

@@ -45,6 +45,8 @@ public class Doa42 extends Activity{
 		 c.moveToFirst();
 		 //untuk mengambil dari suara dari file raw berdasarkan namanya 
 		 String suara =c.getString(c.getColumnIndex("suara"));
+		 c.close();
+		 db.close();
 		 //untuk mengambil id dari suara di file raw 
 		 int id_suara = getApplicationContext().getResources().getIdentifier(suara,"raw",getApplicationContext().getPackageName());
 		  
@@ -78,6 +80,12 @@ public class Doa42 extends Activity{
 	            }
 	        });
 		 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	//untuk koneksi ke database 
 	public void koneksi(){

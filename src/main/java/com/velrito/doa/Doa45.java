@@ -44,6 +44,8 @@ public class Doa45 extends Activity{
 		 c.moveToFirst();
 		 //untuk mengambil dari suara dari file raw berdasarkan namanya 
 		 String suara =c.getString(c.getColumnIndex("suara"));
+		 c.close();
+		 db.close();
 		 //untuk mengambil id dari suara di file raw 
 		 int id_suara = getApplicationContext().getResources().getIdentifier(suara,"raw",getApplicationContext().getPackageName());
 		  
@@ -77,6 +79,12 @@ public class Doa45 extends Activity{
 	            }
 	        });
 		 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	//untuk koneksi ke database 
 	public void koneksi(){

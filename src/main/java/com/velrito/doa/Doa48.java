@@ -38,6 +38,8 @@ public class Doa48 extends Activity{
 		c.moveToFirst();
 		
 		String suara = c.getString(c.getColumnIndex("suara"));		
+		c.close();
+		db.close();
 		
 		//id lagu mp3
 		int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName()); 
@@ -71,6 +73,12 @@ public class Doa48 extends Activity{
 				Doa48.this.finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 
 	public void koneksi()

@@ -39,6 +39,8 @@ public class Doa49 extends Activity{
 		c.moveToFirst();
 		
 		String suara = c.getString(c.getColumnIndex("suara"));		
+		c.close();
+		db.close();
 		
 		//id lagu mp3
 		int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName()); 
@@ -72,6 +74,12 @@ public class Doa49 extends Activity{
 				Doa49.this.finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 
 	public void koneksi()

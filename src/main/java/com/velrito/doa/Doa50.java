@@ -37,6 +37,8 @@ public class Doa50 extends Activity{
 		c.moveToFirst();
 		
 		String suara = c.getString(c.getColumnIndex("suara"));		
+		c.close();
+		db.close();
 		
 		//id lagu mp3
 		int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName()); 
@@ -61,6 +63,12 @@ public class Doa50 extends Activity{
 				Doa50.this.finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 
 	public void koneksi()

@@ -37,6 +37,8 @@ public class Doa6 extends Activity{
 		c.moveToFirst();
 		
 		String suara = c.getString(c.getColumnIndex("suara"));		
+		c.close();
+		db.close();
 		
 		//id lagu mp3
 		int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName()); 
@@ -70,6 +72,12 @@ public class Doa6 extends Activity{
 				Doa6.this.finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 
 	public void koneksi()

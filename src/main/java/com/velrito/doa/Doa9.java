@@ -41,6 +41,8 @@ public class Doa9 extends Activity {
 		c.moveToFirst();
 		
 		String suara = c.getString(c.getColumnIndex("suara"));
+		c.close();
+		db.close();
 		// The row's text is a raw resource name. For example, id 9 gives "doa9", which resolves to
 		// R.raw.doa9.
 		int id_suara = getApplicationContext().getResources().getIdentifier(suara, "raw", getApplicationContext().getPackageName());
@@ -73,6 +75,12 @@ public class Doa9 extends Activity {
 			}
 		});
 	} // akhir dari method onCreate
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 	
 	public void koneksi(){
 		try{
