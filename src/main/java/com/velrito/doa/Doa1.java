@@ -22,8 +22,8 @@ public class Doa1 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.doa1);
 		
-		bt1 = (Button) findViewById(R.id.button1);
-        Button next = (Button) findViewById(R.id.button3);
+		bt1 = findViewById(R.id.button1);
+        Button next = findViewById(R.id.button3);
       
         // rebuild the sound table, then look up this page's raw audio resource
         koneksi();

@@ -22,9 +22,9 @@ public class Doa14 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.doa14);
 		
-		bt1 = (Button) findViewById(R.id.button1);
-	    Button back = (Button) findViewById(R.id.button2);
-        Button next = (Button) findViewById(R.id.button3);
+		bt1 = findViewById(R.id.button1);
+	    Button back = findViewById(R.id.button2);
+        Button next = findViewById(R.id.button3);
       
         // rebuild the sound table, then look up this page's raw audio resource
         koneksi();

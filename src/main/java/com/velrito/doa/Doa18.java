@@ -26,9 +26,9 @@ public class Doa18 extends Activity{
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.doa18);
 
-	bt1 = (Button) findViewById(R.id.button1);
-	Button back = (Button) findViewById(R.id.button2);
-	Button next = (Button) findViewById(R.id.button3);
+	bt1 = findViewById(R.id.button1);
+	Button back = findViewById(R.id.button2);
+	Button next = findViewById(R.id.button3);
 	
 	// koneksi must set db first; the drop lets the create succeed on an existing file, and the
 	// query below needs the rows isi inserts.

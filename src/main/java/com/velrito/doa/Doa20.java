@@ -23,9 +23,9 @@ public class Doa20 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.doa20);
-		bt1 = (Button) findViewById(R.id.button1);
-		Button back = (Button) findViewById(R.id.button2);
-		Button next = (Button) findViewById(R.id.button3);
+		bt1 = findViewById(R.id.button1);
+		Button back = findViewById(R.id.button2);
+		Button next = findViewById(R.id.button3);
 		
 		// The order matters. The table is dropped, recreated and refilled on every start, so
 		// exactly one row per id exists when it is queried below.

@@ -23,9 +23,9 @@ public class Doa21 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.doa21);
-		bt1 = (Button) findViewById(R.id.button1);
-		Button back = (Button) findViewById(R.id.button2);
-		Button next = (Button) findViewById(R.id.button3);
+		bt1 = findViewById(R.id.button1);
+		Button back = findViewById(R.id.button2);
+		Button next = findViewById(R.id.button3);
 		
 		// Drop, create and fill must run in this order on every start, so the table holds one row
 		// per id when it is read below.

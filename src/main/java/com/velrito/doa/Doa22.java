@@ -23,9 +23,9 @@ public class Doa22 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.doa22);
-		bt1 = (Button) findViewById(R.id.button1);
-		Button back = (Button) findViewById(R.id.button2);
-		Button next = (Button) findViewById(R.id.button3);
+		bt1 = findViewById(R.id.button1);
+		Button back = findViewById(R.id.button2);
+		Button next = findViewById(R.id.button3);
 		
 		// Each start rebuilds the table in this order: drop, create, fill. This guarantees a
 		// single row per id for the query below.

@@ -23,9 +23,9 @@ public class Doa23 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.doa23);
-		bt1 = (Button) findViewById(R.id.button1);
-		Button back = (Button) findViewById(R.id.button2);
-		Button next = (Button) findViewById(R.id.button3);
+		bt1 = findViewById(R.id.button1);
+		Button back = findViewById(R.id.button2);
+		Button next = findViewById(R.id.button3);
 		
 		// Keep this order: drop, then create, then fill. Each start then leaves exactly one row
 		// per id for the query below.

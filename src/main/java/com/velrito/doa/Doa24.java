@@ -23,9 +23,9 @@ public class Doa24 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.doa24);
-		bt1 = (Button) findViewById(R.id.button1);
-		Button back = (Button) findViewById(R.id.button2);
-		Button next = (Button) findViewById(R.id.button3);
+		bt1 = findViewById(R.id.button1);
+		Button back = findViewById(R.id.button2);
+		Button next = findViewById(R.id.button3);
 		
 		// The table is dropped, recreated and refilled in this order on each start, so one row per
 		// id is present for the query below.

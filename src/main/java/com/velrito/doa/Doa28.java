@@ -24,9 +24,9 @@ public class Doa28 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.doa28);
         
-        bt1 = (Button) findViewById(R.id.button1);
-        Button back = (Button) findViewById(R.id.button2);
-  	   	Button next = (Button) findViewById(R.id.button3);
+        bt1 = findViewById(R.id.button1);
+        Button back = findViewById(R.id.button2);
+  	   	Button next = findViewById(R.id.button3);
         
  	   // rebuild the sound table, then look up the raw resource for this page
  	   koneksi();

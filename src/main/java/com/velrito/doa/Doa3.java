@@ -23,10 +23,10 @@ public class Doa3 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.doa3);
-        bt1 = (Button) findViewById(R.id.button1);
+        bt1 = findViewById(R.id.button1);
         
-        Button back = (Button) findViewById(R.id.button2);
-	   	Button next = (Button) findViewById(R.id.button3);
+        Button back = findViewById(R.id.button2);
+	   	Button next = findViewById(R.id.button3);
 	   
 	   // rebuild the sound table, then look up the raw resource for this page
 	   koneksi();

@@ -20,9 +20,9 @@ public class Doa37 extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.doa37);
-        bt1 = (Button)findViewById(R.id.button1);
-        Button back=(Button)findViewById(R.id.button2);
-   	 	Button next=(Button)findViewById(R.id.button3);
+        bt1 = findViewById(R.id.button1);
+        Button back=findViewById(R.id.button2);
+   	 	Button next=findViewById(R.id.button3);
    	 	
         koneksi();
         // Dropping first lets buat() create the table again. The rows are rebuilt on every start,

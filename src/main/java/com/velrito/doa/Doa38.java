@@ -21,9 +21,9 @@ public class Doa38 extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.doa38);
    	 	
-        bt1 = (Button)findViewById(R.id.button1);
-        Button back=(Button)findViewById(R.id.button2);
-   	 	Button next=(Button)findViewById(R.id.button3);
+        bt1 = findViewById(R.id.button1);
+        Button back=findViewById(R.id.button2);
+   	 	Button next=findViewById(R.id.button3);
         
         koneksi();
         // The table is dropped and rebuilt each time, so repeated visits never leave duplicate

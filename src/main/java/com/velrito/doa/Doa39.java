@@ -21,9 +21,9 @@ public class Doa39 extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.doa39);
    	 	
-        bt1 = (Button)findViewById(R.id.button1);
-        Button back=(Button)findViewById(R.id.button2);
-   	 	Button next=(Button)findViewById(R.id.button3);
+        bt1 = findViewById(R.id.button1);
+        Button back=findViewById(R.id.button2);
+   	 	Button next=findViewById(R.id.button3);
         
         koneksi();
         // The drop must come before buat(), because creating a table that already exists fails.

@@ -21,9 +21,9 @@ public class Doa4 extends Activity {
          super.onCreate(savedInstanceState);
          setContentView(R.layout.doa4);
     	 	
-         bt1 = (Button)findViewById(R.id.button1);
-         Button back=(Button)findViewById(R.id.button2);
-    	 Button next=(Button)findViewById(R.id.button3);
+         bt1 = findViewById(R.id.button1);
+         Button back=findViewById(R.id.button2);
+    	 Button next=findViewById(R.id.button3);
          
          koneksi();
          // Dropping and then re-creating the table on each start means the insert in isi() never

@@ -21,9 +21,9 @@ public class Doa40 extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.doa40);
    	 	
-        bt1 = (Button)findViewById(R.id.button1);
-        Button back=(Button)findViewById(R.id.button2);
-   	 	Button next=(Button)findViewById(R.id.button3);
+        bt1 = findViewById(R.id.button1);
+        Button back=findViewById(R.id.button2);
+   	 	Button next=findViewById(R.id.button3);
         
         koneksi();
         // Rebuilding the table on every start removes earlier rows, so exactly one row with id 40

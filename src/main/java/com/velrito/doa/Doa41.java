@@ -21,9 +21,9 @@ public class Doa41 extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.doa41);
    	 	
-        bt1 = (Button)findViewById(R.id.button1);
-        Button back=(Button)findViewById(R.id.button2);
-   	 	Button next=(Button)findViewById(R.id.button3);
+        bt1 = findViewById(R.id.button1);
+        Button back=findViewById(R.id.button2);
+   	 	Button next=findViewById(R.id.button3);
         
         koneksi();
         // buat() fails if the table already exists, so it is dropped first. Each start then holds

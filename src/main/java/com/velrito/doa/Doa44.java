@@ -24,9 +24,9 @@ public class Doa44 extends Activity{
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.doa44);
 		//untuk menampilkan button 
-		 bt1 =(Button)this.findViewById(R.id.button1);
-		final Button back =(Button)this.findViewById(R.id.button2);
-		final Button next =(Button)this.findViewById(R.id.button3);
+		 bt1 =this.findViewById(R.id.button1);
+		final Button back =this.findViewById(R.id.button2);
+		final Button next =this.findViewById(R.id.button3);
 		
 		//buat koneksi ke database 
 		koneksi();

@@ -26,9 +26,9 @@ public class Doa8 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.doa8);
 		
-		bt1 = (Button) findViewById(R.id.button1);
-		Button back = (Button) findViewById(R.id.button2);
-		Button next = (Button) findViewById(R.id.button3);
+		bt1 = findViewById(R.id.button1);
+		Button back = findViewById(R.id.button2);
+		Button next = findViewById(R.id.button3);
 		
 		// The order matters. The table is dropped, recreated and refilled on every start, so the
 		// insert never duplicates rows and the query below always finds exactly one row with id 8.

@@ -84,7 +84,7 @@ public class MenuDoa extends Activity implements AdapterView.OnItemClickListener
 		// The local title array above shadows the field of the same name, and the adapter is given
 		// the array. The nth title belongs to screen DoaN. For example, the 8th title, "DOA
 		// ISTIGHFAR BERTAUBAT 2", opens Doa8.
-		lv = (ListView) findViewById(R.id.list_view);
+		lv = findViewById(R.id.list_view);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -210,7 +210,7 @@ public class MenuDoa extends Activity implements AdapterView.OnItemClickListener
 		adapter = new ArrayAdapter<String>(this, R.layout.list_menu, R.id.nama_menu, menu);
 		lv.setAdapter(adapter);
 		
-		inputSearch = (EditText) findViewById(R.id.inputSearch);
+		inputSearch = findViewById(R.id.inputSearch);
 		// The list is re-filtered on every keystroke. An empty search brings back all fifty
 		// titles.
 		inputSearch.addTextChangedListener(new TextWatcher() {
