@@ -45,13 +45,13 @@ public class Doa31 extends Activity{
 		mp = MediaPlayer.create(this, id_suara);
 		
 		bt1.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View VieW) {
+			public void onClick(View v) {
 				mp.start();
 			}
 		});
 		
 		back.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View VieW) {
+			public void onClick(View v) {
 				Intent i = new Intent(Doa31.this, Doa30.class);
 				startActivity(i);
 				// Finishing keeps only one page alive while stepping back and forth.
@@ -60,7 +60,7 @@ public class Doa31 extends Activity{
 		});
 		
 		next.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View VieW) {
+			public void onClick(View v) {
 				Intent i = new Intent(Doa31.this, Doa32.class);
 				startActivity(i);
 				finish();

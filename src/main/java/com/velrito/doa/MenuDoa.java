@@ -24,8 +24,8 @@ public class MenuDoa extends Activity implements AdapterView.OnItemClickListener
 	ArrayAdapter<String> adapter;
 	
 	@Override
-	protected void onCreate(Bundle SavedInstanceState) {
-		super.onCreate(SavedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu_doa);
 		
 		// Listview Menu

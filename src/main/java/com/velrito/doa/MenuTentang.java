@@ -8,8 +8,8 @@ import android.os.Bundle;
  */
 public class MenuTentang extends Activity {
 	@Override
-	protected void onCreate(Bundle SavedInstanceState){
-		super.onCreate(SavedInstanceState);
+	protected void onCreate(Bundle savedInstanceState){
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menutentang);
 	}
 }
