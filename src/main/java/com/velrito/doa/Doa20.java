@@ -87,8 +87,7 @@ public class Doa20 extends Activity {
 	public void koneksi() {
 		try {
 			//create or open database
-			String path = "data/data/com.velrito.doa/suara_db.db";
-			db = SQLiteDatabase.openDatabase(path, null,
+			db = SQLiteDatabase.openDatabase("data/data/com.velrito.doa/suara_db.db", null,
 					SQLiteDatabase.CREATE_IF_NECESSARY);
 		} catch (SQLiteException se) {
 			

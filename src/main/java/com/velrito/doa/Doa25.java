@@ -86,8 +86,7 @@ public class Doa25 extends Activity {
 	public void koneksi() {
 		try {
 			//create or open database
-			String path = "data/data/com.velrito.doa/suara_db.db";
-			db = SQLiteDatabase.openDatabase(path, null,
+			db = SQLiteDatabase.openDatabase("data/data/com.velrito.doa/suara_db.db", null,
 					SQLiteDatabase.CREATE_IF_NECESSARY);
 		} catch (SQLiteException se) {
 			

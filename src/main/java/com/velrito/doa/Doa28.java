@@ -109,7 +109,7 @@ public class Doa28 extends Activity {
 		 private void isi(){
 				db.beginTransaction();
 				// Row n always holds 'doan', e.g. 28 gives 'doa28'.
-				String sql = "insert into suara values (1,'doa1'), (2,'doa2'), (3,'doa3'), "
+				db.execSQL("insert into suara values (1,'doa1'), (2,'doa2'), (3,'doa3'), "
 						+ "(4,'doa4'), (5,'doa5'), (6,'doa6'), (7,'doa7'), (8,'doa8'), (9,'doa9'), "
 						+ "(10,'doa10'), (11,'doa11'), (12,'doa12'), (13,'doa13'), (14,'doa14'), "
 						+ "(15,'doa15'), (16,'doa16'), (17,'doa17'), (18,'doa18'), (19,'doa19'), "
@@ -119,8 +119,7 @@ public class Doa28 extends Activity {
 						+ "(35,'doa35'), (36,'doa36'), (37,'doa37'), (38,'doa38'), (39,'doa39'), "
 						+ "(40,'doa40'), (41,'doa41'), (42,'doa42'), (43,'doa43'), (44,'doa44'), "
 						+ "(45,'doa45'), (46,'doa46'), (47,'doa47'), (48,'doa48'), (49,'doa49'), "
-						+ "(50,'doa50')";
-				 db.execSQL(sql);
+						+ "(50,'doa50')");
 				 db.setTransactionSuccessful();
 				 db.endTransaction();
 			

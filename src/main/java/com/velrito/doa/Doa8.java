@@ -84,9 +84,8 @@ public class Doa8 extends Activity {
 	
 	public void koneksi(){
 		try{
-			String destPath = "data/data/com.velrito.doa/suara_db.db";
 			// CREATE_IF_NECESSARY makes the database file on the first open.
-			db = SQLiteDatabase.openDatabase(destPath, null, SQLiteDatabase.CREATE_IF_NECESSARY);
+			db = SQLiteDatabase.openDatabase("data/data/com.velrito.doa/suara_db.db", null, SQLiteDatabase.CREATE_IF_NECESSARY);
 		} catch (SQLiteException e) {
 			// do nothing
 		}
