@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * One prayer screen: plays the audio stored for row 9 of the suara table and links back to Doa7
+ * One prayer screen: plays the audio stored for row 8 of the suara table and links back to Doa7
  * and on to Doa9.
  */
 public class Doa8 extends Activity {
