@@ -40,8 +40,8 @@ public class MenuDoaTest {
 	@Before
 	public void setUp() {
 		menu = launch(MenuDoa.class);
-		lv = (ListView) menu.findViewById(R.id.list_view);
-		inputSearch = (EditText) menu.findViewById(R.id.inputSearch);
+		lv = menu.findViewById(R.id.list_view);
+		inputSearch = menu.findViewById(R.id.inputSearch);
 	}
 
 	private void search(String text) {
@@ -59,7 +59,7 @@ public class MenuDoaTest {
 	public void launcherShowsAllFiftyTitles() {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(50, lv.getCount());
-		TextView first = (TextView) lv.getChildAt(0).findViewById(R.id.nama_menu);
+		TextView first = lv.getChildAt(0).findViewById(R.id.nama_menu);
 		assertEquals("  DOA KESELAMATAN DUNIA DAN AKHIRAT", first.getText().toString());
 		assertEquals("  DOA KETIKA SAKIT", lv.getItemAtPosition(49));
 	}

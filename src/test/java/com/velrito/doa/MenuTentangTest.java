@@ -14,7 +14,7 @@ public class MenuTentangTest {
 	@Test
 	public void aboutScreenOpensFromItsLauncherEntry() {
 		MenuTentang tentang = MenuDoaTest.launch(MenuTentang.class);
-		ViewGroup content = (ViewGroup) tentang.findViewById(android.R.id.content);
+		ViewGroup content = tentang.findViewById(android.R.id.content);
 		assertEquals(tentang.getString(R.string.app_name), ((TextView) content.getChildAt(0)).getText().toString());
 	}
 }
